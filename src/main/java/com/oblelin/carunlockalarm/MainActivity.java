@@ -56,14 +56,14 @@ public class MainActivity extends Activity {
 	    
 	    interstitial.show();
 	    
-	    final RelativeLayout rLayout = (RelativeLayout)findViewById(R.id.rLayout);
+	    final RelativeLayout rLayout = findViewById(R.id.rLayout);
         
         final Resources res = getResources();
         // Both backgrounds are loaded once here and reused on every click.
         final Drawable ss12Drawable = res.getDrawable(R.drawable.ss12);
         final Drawable ss1Drawable = res.getDrawable(R.drawable.ss1);
 	    
-		TextView Link8 = (TextView) findViewById(R.id.TextView62);
+		TextView Link8 = findViewById(R.id.TextView62);
 		Link8.setOnClickListener(new View.OnClickListener() {
         	
 			public void onClick(View view) {
@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
 			}                    
 		});
 		
-		TextView Link10 = (TextView) findViewById(R.id.TextView63);
+		TextView Link10 = findViewById(R.id.TextView63);
 		Link10.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View view) {
@@ -88,7 +88,7 @@ public class MainActivity extends Activity {
 		});
 				
 		// This link plays a sound but leaves the background unchanged.
-		TextView Link12 = (TextView) findViewById(R.id.TextView64);
+		TextView Link12 = findViewById(R.id.TextView64);
 		Link12.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View view) {
