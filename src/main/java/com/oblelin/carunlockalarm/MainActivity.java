@@ -71,7 +71,7 @@ public class MainActivity extends Activity {
 				// freed by the completion listener that was attached to it.
 				ses= MediaPlayer.create(MainActivity.this, R.raw.c2);
 				ses.start();
-				yourFriend();
+				playAndReleaseWhenDone();
 				rLayout.setBackgroundDrawable(ss12Drawable);
 			}                    
 		});
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 			public void onClick(View view) {
 				ses= MediaPlayer.create(MainActivity.this, R.raw.c1);
 				ses.start();
-				yourFriend();
+				playAndReleaseWhenDone();
 				rLayout.setBackgroundDrawable(ss1Drawable);
 			}                    
 		});
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 			public void onClick(View view) {
 				ses= MediaPlayer.create(MainActivity.this, R.raw.c2);
 				ses.start();
-				yourFriend();
+				playAndReleaseWhenDone();
 			}                    
 		});	
 		
@@ -105,7 +105,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Expects ses to hold a freshly created player, so it must run after MediaPlayer.create.
 	 */
-	public void yourFriend(){
+	public void playAndReleaseWhenDone(){
 		
         // Free the player once the sound has finished
         ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {          
